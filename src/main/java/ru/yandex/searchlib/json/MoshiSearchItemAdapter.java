@@ -37,13 +37,12 @@ class MoshiSearchItemAdapter<T extends BaseSearchItem> implements TypedJsonAdapt
      * Every IOException, including EOFException, becomes JsonException here. JsonDataException is
      * unchecked and passes through to the wrapper.
      */
-    @SuppressWarnings({"unchecked", "checkstyle:magicnumber"})
     @Nullable
     @Override
     public T fromJson(@NonNull final InputStream in, @NonNull Class<T> cls)
             throws IOException, JsonException {
         try {
-            return (T) MOSHI.adapter(cls).fromJson(Okio.buffer(Okio.source(in)));
+            return MOSHI.adapter(cls).fromJson(Okio.buffer(Okio.source(in)));
         } catch (final IOException e) {
             throw new JsonException(e);
         }

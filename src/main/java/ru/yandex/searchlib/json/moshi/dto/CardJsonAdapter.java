@@ -17,7 +17,6 @@ import ru.yandex.searchlib.notification.WeatherInformer;
 /**
  * Maps server cards to Informer objects and back. The card type string decides the informer kind.
  */
-@SuppressWarnings({"checkstyle:magicnumber"})
 public class CardJsonAdapter {
     public static final String RATES_CARD_TYPE = "ru.yandex.se.viewport.cards.RatesOfExchangeCard";
     public static final String WEATHER_CARD_TYPE = "ru.yandex.se.viewport.cards.WeatherCard";
