@@ -68,8 +68,7 @@ import ru.yandex.searchlib.search.HistoryRecord;
          */
         @Override
         public Date fromJson(final JsonReader reader) throws IOException {
-            final Long time = reader.nextLong();
-            return new Date(time);
+            return new Date(reader.nextLong());
         }
 
         @Override
